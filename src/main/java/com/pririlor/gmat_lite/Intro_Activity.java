@@ -65,6 +65,8 @@ public class Intro_Activity extends Activity implements View.OnTouchListener {
 		
 		 adView2.loadAd(adRequest);
         
+		 interstitial = new InterstitialAd(this);
+
 		 showAds3(true);
 		 Start_Activity.showAds2(false);
 		 
