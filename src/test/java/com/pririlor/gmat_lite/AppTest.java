@@ -38,6 +38,10 @@ public class AppTest {
 		return next(activity);
 	}
 
+	static String text(Activity card) {
+		return ((TextView)card.findViewById(R.id.card)).getText().toString();
+	}
+
 	static Activity launch() throws Exception {
 		return open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.pririlor.gmat_lite"));
 	}
@@ -76,10 +80,14 @@ public class AppTest {
 		assertEquals(300, list.getLayoutParams().width);
 		assertEquals("https://play.google.com/store/apps/details?id=com.pririlor.gmat_lite", choose(menu, 0).getDataString());
 		assertEquals("https://play.google.com/store/apps/details?id=com.pririlor.gmat_full", choose(menu, 1).getDataString());
+		java.util.Set<String> firstCards = new java.util.HashSet<>();
 		for (int row = 2; row < 14; row++) {
-			assertEquals(Data.side_1, choose(menu, row).getAction());
+			Intent intent = choose(menu, row);
+			assertEquals(Data.side_1, intent.getAction());
 			assertEquals(row - 1, Data.set);
+			firstCards.add(text(open(intent)));
 		}
+		assertEquals(12, firstCards.size());
 		assertTrue(menu.isFinishing());
 	}
 
@@ -110,5 +118,41 @@ public class AppTest {
 		assertEquals(View.GONE, Intro_Activity.adView2.getVisibility());
 		Intro_Activity.loadInterstitial();
 		Intro_Activity.displayInterstitial();
+	}
+
+	@Test
+	public void cardShowsFrontThenBack() throws Exception {
+		Activity front = open(choose(menu(), 2));
+		assertEquals("7 × 8", text(front));
+		assertEquals("56", text(touch(front, R.id.card)));
+		assertTrue(front.isFinishing());
+	}
+
+	@Test
+	public void touchesWalkTheSetThenOpenTheMenu() throws Exception {
+		Activity card = open(choose(menu(), 13));
+		for (int flashcard = 1; flashcard <= 10; flashcard++) {
+			assertTrue(card instanceof Side_1_Activity);
+			assertEquals(flashcard, Data.flashcard);
+			card = touch(card, R.id.card);
+			if (flashcard == 10) {
+				assertEquals("Climax", text(card));
+			}
+			card = touch(card, R.id.card);
+		}
+		assertTrue(card instanceof Main_Activity);
+		assertEquals(1, Data.flashcard);
+	}
+
+	@Test
+	public void backFromEitherSideOpensTheMenuAndTheNextSetStartsAtCardOne() throws Exception {
+		Activity card = touch(touch(open(choose(menu(), 5)), R.id.card), R.id.card);
+		card.onBackPressed();
+		card = open(choose(next(card), 2));
+		assertEquals("7 × 8", text(card));
+		card = touch(card, R.id.card);
+		card.onBackPressed();
+		assertTrue(next(card) instanceof Main_Activity);
+		assertEquals(1, Data.flashcard);
 	}
 }
