@@ -53,11 +53,11 @@ public class Intro_Activity extends Activity implements View.OnTouchListener {
                                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_intro);
         
-        myHomeView = (View)findViewById(R.id.view);
+        myHomeView = findViewById(R.id.view);
         myHomeView.setOnTouchListener(this);
         
 		// Look up the AdView as a resource and load a request.
-		 adView2 = (AdView)this.findViewById(R.id.adView);
+		 adView2 = this.findViewById(R.id.adView);
 		
 		AdRequest adRequest = new AdRequest.Builder()
 	      .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")

@@ -54,9 +54,9 @@ public class Main_Activity extends Activity {
                                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
         
-        Button button1 = (Button)this.findViewById(R.id.button1);
-        Button button2 = (Button)this.findViewById(R.id.button2);
-        Button button3 = (Button)this.findViewById(R.id.button3);
+        Button button1 = this.findViewById(R.id.button1);
+        Button button2 = this.findViewById(R.id.button2);
+        Button button3 = this.findViewById(R.id.button3);
         
         button1.setVisibility(View.VISIBLE);
         button1.setBackgroundColor(Color.TRANSPARENT);
@@ -106,7 +106,7 @@ public class Main_Activity extends Activity {
         
         
         The_List_Adapter my_list_adapter = new The_List_Adapter(this, values);
-		final ListView my_list_view = (ListView)this.findViewById(R.id.myListView1);
+		final ListView my_list_view = this.findViewById(R.id.myListView1);
 		my_list_view.setAdapter(my_list_adapter);
 		
 		my_list_view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -279,7 +279,7 @@ public class Main_Activity extends Activity {
 		my_list_view.requestLayout();
 		
         // Look up the AdView as a resource and load a request.
-		 adView = (AdView)this.findViewById(R.id.adView);
+		 adView = this.findViewById(R.id.adView);
 		
 		AdRequest adRequest = new AdRequest.Builder()
 	      .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")

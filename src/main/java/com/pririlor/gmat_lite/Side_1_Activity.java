@@ -24,7 +24,7 @@ public class Side_1_Activity extends Activity implements View.OnTouchListener {
 		setContentView(layout);
 
 		// cards holds each card's front, then its back, ten cards a set
-		TextView card = (TextView)findViewById(R.id.card);
+		TextView card = findViewById(R.id.card);
 		card.setText(getResources().getStringArray(R.array.cards)[((Data.set - 1) * 10 + Data.flashcard - 1) * 2 + side]);
 		card.setOnTouchListener(this);
 	}

@@ -37,7 +37,7 @@ public class Start_Activity extends Activity {
 		setContentView(R.layout.activity_start);
 
 		// Look up the AdView as a resource and load a request.
-		adView3 = (AdView)this.findViewById(R.id.adView);
+		adView3 = this.findViewById(R.id.adView);
 
 		AdRequest adRequest = new AdRequest.Builder()
 			.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
